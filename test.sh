@@ -14,5 +14,6 @@ check 'server gets: /help\nserver gets: pl' /help pl
 OP=1 check 'server gets: /pl' /pl
 printf "Message: '&aAsk staff.'\n" > target/inkzzz/config.yml
 check 'player sees: §aAsk staff.\ncancelled' /pl
+rm -rf target/inkzzz
 echo "$pass passed, $fail failed"
 [ $fail = 0 ]
