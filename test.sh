@@ -1,4 +1,4 @@
-# Builds the plug-in, then runs the stand-in proxy on chat lines and compares what it prints.
+# Builds the plug-in, then checks what the stand-in proxy prints for chat lines.
 export LC_ALL=C.UTF-8
 mvn -q package dependency:build-classpath -Dmdep.outputFile=target/cp || exit 1
 rm -rf target/inkzzz
@@ -9,7 +9,7 @@ check() {
     if [ "$got" = "$want" ]; then pass=$((pass + 1)); else fail=$((fail + 1)); echo "FAIL $*: $got"; fi
 }
 hidden='player sees: §cUnknown command.\ncancelled'
-check "$hidden\n$hidden" /plugins /e:help
+check "$hidden\n$hidden\n$hidden" /plugins /e:help /VER
 check 'server gets: /help\nserver gets: pl' /help pl
 OP=1 check 'server gets: /pl' /pl
 printf "Message: '&aAsk staff.'\n" > target/inkzzz/config.yml

@@ -1,5 +1,5 @@
-// A stand-in for the BungeeCord proxy, which no registry serves: it loads the plug-in jars in
-// target/ with the API's real PluginManager and sends each argument as one player's chat line.
+// A stand-in for the BungeeCord proxy: it loads the plug-in jars in target/ with the API's real
+// PluginManager and sends each argument as one player's chat line.
 import static org.mockito.Mockito.*;
 
 import java.io.File;

@@ -1,5 +1,6 @@
 package me.bpb.inkzzz;
 
+import java.util.Locale;
 import net.md_5.bungee.api.connection.ProxiedPlayer;
 import net.md_5.bungee.api.event.ChatEvent;
 import net.md_5.bungee.api.plugin.Listener;
@@ -12,7 +13,7 @@ public class Event implements Listener {
         if (e.isCommand()) {
             ProxiedPlayer p = (ProxiedPlayer) e.getSender();
             if (!p.hasPermission("bungee.seeplugins")) {
-                String msg = e.getMessage();
+                String msg = e.getMessage().toLowerCase(Locale.ROOT);
                 // Prefix match, so "/pl" also catches "/plugins" and any command starting with
                 // "/pl"; likewise "/ver" covers "/version".
                 if (msg.startsWith("/pl") || msg.startsWith("/plugins") || msg.startsWith("/ver") ||
